@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_3218 extends class_1937 implements class_5281 {
+    private static final int MIN_Y = -64;
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
     private final class_1863 recipeManager;

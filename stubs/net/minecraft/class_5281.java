@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public interface class_5281 {
-    int MIN_Y = -64;
-
     /** The position above the top block of that column that is not air. */
     class_2338 method_8598(class_2902.class_2903 type, class_2338 pos);
 

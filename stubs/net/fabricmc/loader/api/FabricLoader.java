@@ -49,8 +49,9 @@ public final class FabricLoader {
                 continue;
             }
             for (JsonElement entry : all.getAsJsonArray(key)) {
-                boolean kotlin = entry.isJsonObject() && "kotlin".equals(entry.getAsJsonObject().get("adapter").getAsString());
-                String value = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
+                JsonObject object = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
+                boolean kotlin = object.has("adapter") && object.get("adapter").getAsString().equals("kotlin");
+                String value = entry.isJsonObject() ? object.get("value").getAsString() : entry.getAsString();
                 try {
                     Class<?> target = Class.forName(value);
                     Object instance = kotlin ? target.getField("INSTANCE").get(null) : target.getConstructor().newInstance();
