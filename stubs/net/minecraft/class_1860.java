@@ -8,6 +8,8 @@ public interface class_1860<C> {
 
     class_3956<?> method_17716();
 
+    class_1799 method_8110(class_5455 registryManager);
+
     default List<class_1856> method_8117() {
         return List.of();
     }

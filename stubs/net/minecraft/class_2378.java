@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 
 public class class_2378<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
@@ -24,5 +25,9 @@ public class class_2378<T> {
 
     public T method_10223(class_2960 id) {
         return entries.get(id);
+    }
+
+    public Optional<T> method_17966(class_2960 id) {
+        return Optional.ofNullable(entries.get(id));
     }
 }

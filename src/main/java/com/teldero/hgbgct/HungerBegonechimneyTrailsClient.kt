@@ -51,7 +51,7 @@ object HungerBegonechimneyTrailsClient : ClientModInitializer {
                             val count = ingredient.method_10550("count")
 
                             // 获取物品的本地化名称
-                            val ingredientItem = class_7923.field_41178.method_10223(class_2960(itemId))
+                            val ingredientItem = class_7923.field_41178.method_17966(class_2960(itemId)).orElse(null)
                             // If the registry lookup gives null, the raw id text is shown instead
                             // of a name.
                             val itemName = ingredientItem?.method_7848()?.string ?: itemId
@@ -79,7 +79,7 @@ object HungerBegonechimneyTrailsClient : ClientModInitializer {
 
                         // 显示产物
                         val resultItemId = result.method_10558("item")
-                        val resultItem = class_7923.field_41178.method_10223(class_2960(resultItemId))
+                        val resultItem = class_7923.field_41178.method_17966(class_2960(resultItemId)).orElse(null)
                         val resultItemName = resultItem?.method_7848()?.string ?: resultItemId
 
                         // One summary line names the kitchenware and the result. Types that match

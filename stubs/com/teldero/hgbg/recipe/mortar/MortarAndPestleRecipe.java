@@ -7,6 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1860;
 import net.minecraft.class_2960;
 import net.minecraft.class_3956;
+import net.minecraft.class_5455;
 
 public record MortarAndPestleRecipe(class_2960 id, List<class_1799> inputs, class_1799 output) implements class_1860<Object> {
     public List<class_1799> getInputs() {
@@ -14,6 +15,11 @@ public record MortarAndPestleRecipe(class_2960 id, List<class_1799> inputs, clas
     }
 
     public class_1799 getOutput() {
+        return output;
+    }
+
+    @Override
+    public class_1799 method_8110(class_5455 registryManager) {
         return output;
     }
 

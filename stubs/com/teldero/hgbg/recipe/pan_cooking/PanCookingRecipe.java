@@ -7,6 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1860;
 import net.minecraft.class_2960;
 import net.minecraft.class_3956;
+import net.minecraft.class_5455;
 
 public record PanCookingRecipe(class_2960 id, List<class_1799> inputs, List<class_1799> outputs) implements class_1860<Object> {
     public List<class_1799> getInputs() {
@@ -15,6 +16,11 @@ public record PanCookingRecipe(class_2960 id, List<class_1799> inputs, List<clas
 
     public List<class_1799> getOutputs() {
         return outputs;
+    }
+
+    @Override
+    public class_1799 method_8110(class_5455 registryManager) {
+        return outputs.isEmpty() ? null : outputs.get(0);
     }
 
     @Override

@@ -30,7 +30,7 @@ class RecipeManager(private val world: class_3218) {
                 // nextInt(12) picks an index from 0 to 11.
                 val randomRecipe = recipes[random.nextInt(recipes.size)]
                 logger.info("选择配方: ${randomRecipe.method_8114()}")
-                return RecipeWrapper.fromRecipe(randomRecipe)
+                return RecipeWrapper.fromRecipe(randomRecipe, world.method_30349())
             }
             logger.warn("没有找到任何 Hunger-Begone 配方！")
             return null

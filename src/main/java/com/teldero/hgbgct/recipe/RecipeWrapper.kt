@@ -7,6 +7,7 @@ import net.minecraft.class_1799
 import net.minecraft.class_1860
 import net.minecraft.class_2487
 import net.minecraft.class_2499
+import net.minecraft.class_5455
 import net.minecraft.class_7923
 import org.slf4j.LoggerFactory
 
@@ -52,7 +53,7 @@ class RecipeWrapper private constructor(
         /**
          * 从配方创建包装器
          */
-        fun fromRecipe(recipe: class_1860<*>): RecipeWrapper {
+        fun fromRecipe(recipe: class_1860<*>, registryManager: class_5455): RecipeWrapper {
             // Layout: a "recipe_id" string, an optional "type" string, an "ingredients" list of
             // {item, count} compounds, and an optional "result" {item, count}.
             logger.info("开始解析配方: ${recipe.method_8114()}")
@@ -132,7 +133,7 @@ class RecipeWrapper private constructor(
                 // For PanCookingRecipe only the first output is kept, and an empty output list
                 // leaves out "result". A failure here drops only "result"; the rest is still
                 // returned.
-                val result = getResultFromRecipe(recipe)
+                val result = getResultFromRecipe(recipe, registryManager)
                 if (result != null) {
                     val resultNbt = class_2487()
                     val itemId = class_7923.field_41178.method_10221(result.method_7909())
@@ -151,30 +152,19 @@ class RecipeWrapper private constructor(
         /**
          * 尝试从配方中获取结果
          */
-        private fun getResultFromRecipe(recipe: class_1860<*>): class_1799? {
+        private fun getResultFromRecipe(recipe: class_1860<*>, registryManager: class_5455): class_1799? {
             // 尝试根据不同的配方类型获取结果
             return when (recipe) {
                 is OvenRecipe -> recipe.getOutput()
                 is PanCookingRecipe -> recipe.getOutputs().firstOrNull()
                 is MortarAndPestleRecipe -> recipe.getOutput()
                 else -> {
-                    // 尝试通过反射获取结果字段
+                    // Other recipes give their result through the Recipe interface's output
+                    // method, which holds under the runtime-mapped names. Any failure gives null.
                     try {
-                        // Other recipes are read by reflection, first from a "result" field and
-                        // then from a getResult method. getDeclared* only sees members of the
-                        // recipe's own class, not inherited ones. A value that is not a
-                        // class_1799, or any failure, gives null.
-                        val resultField = recipe.javaClass.getDeclaredField("result")
-                        resultField.isAccessible = true
-                        resultField.get(recipe) as? class_1799
+                        recipe.method_8110(registryManager)
                     } catch (e: Exception) {
-                        // 尝试通过反射获取 getResult 方法
-                        try {
-                            val getResultMethod = recipe.javaClass.getDeclaredMethod("getResult")
-                            getResultMethod.invoke(recipe) as? class_1799
-                        } catch (e: Exception) {
-                            null
-                        }
+                        null
                     }
                 }
             }

@@ -15,6 +15,7 @@ import net.minecraft.class_1937
 import net.minecraft.class_2960
 import net.minecraft.class_3218
 import net.minecraft.class_3956
+import net.minecraft.class_5455
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertSame
@@ -34,8 +35,9 @@ class BrokenPaperTest {
     @Test
     fun `using a paper in a server world records one of its recipes`() {
         val recipes = sampleRecipes()
-        val paper = use(class_3218(class_1863(recipes)))
-        assertTrue(BrokenPaper.getRecipeData(paper) in recipes.map { RecipeWrapper.fromRecipe(it).toNbt() })
+        val world = class_3218(class_1863(recipes))
+        val paper = use(world)
+        assertTrue(BrokenPaper.getRecipeData(paper) in recipes.map { RecipeWrapper.fromRecipe(it, world.method_30349()).toNbt() })
     }
 
     @Test
@@ -52,9 +54,9 @@ class BrokenPaperTest {
         assertSame(first, BrokenPaper.getRecipeData(paper), "a recorded paper is never rolled again")
     }
 
-    /** A recipe of another mod: ingredients that match several stacks, or none, and a result field. */
+    /** A recipe of another mod: ingredients that match several stacks, or none, and an output. */
     private class OtherRecipe : class_1860<Any> {
-        private val result = class_1799(class_1802.field_8621, 4)
+        override fun method_8110(registryManager: class_5455) = class_1799(class_1802.field_8621, 4)
         override fun method_8114() = class_2960("other:brick")
         override fun method_17716() = object : class_3956<OtherRecipe> {}
         override fun method_8117() = listOf(
@@ -64,8 +66,8 @@ class BrokenPaperTest {
     }
 
     @Test
-    fun `fromRecipe takes each ingredient's first matching stack and the result field of other recipes`() {
-        val nbt = RecipeWrapper.fromRecipe(OtherRecipe()).toNbt()
+    fun `fromRecipe takes each ingredient's first matching stack and the output of other recipes`() {
+        val nbt = RecipeWrapper.fromRecipe(OtherRecipe(), class_1937(false).method_30349()).toNbt()
         val ingredients = nbt.method_10554("ingredients", 10)
         assertEquals(1, ingredients.size)
         assertEquals("minecraft:clay_ball", ingredients.method_10602(0).method_10558("item"))
