@@ -120,8 +120,7 @@ class BrokenPaper(settings: FabricItemSettings) : class_1792(settings) {
                     // When no recipe is found, the no-record marker still makes hasRecipe true, so
                     // later uses do not search again.
                     if (randomRecipe != null) {
-                        val wrapper = randomRecipe
-                        val recipeData = wrapper.toNbt()
+                        val recipeData = randomRecipe.toNbt()
                         setRecipeData(stack, recipeData)
                     } else {
                         // 如果生成不到配方，就标记无记录
