@@ -1,6 +1,7 @@
 package com.teldero.hgbgct.data
 
 import com.google.gson.JsonParser
+import com.teldero.hgbgct.HungerBegonechimneyTrails
 import java.util.concurrent.CompletableFuture
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
@@ -133,7 +134,7 @@ class ModRecipeProvider(private val output: FabricDataOutput) : class_2405 {
     private fun createOvenRecipe(writer: class_7403, name: String, input: class_1792, output: class_1792, count: Int): CompletableFuture<*> {
         // The "oven/oven_" path prefix separates these ids from the pan recipes that reuse the
         // same names.
-        val id = class_2960("hunger-begone" + "chimney-trails", "oven/oven_$name")
+        val id = class_2960(HungerBegonechimneyTrails.MOD_ID, "oven/oven_$name")
         
         // One ingredient entry per input item consumed
         val ingredients = (0 until count).joinToString(",\n                ") { 
@@ -167,7 +168,7 @@ class ModRecipeProvider(private val output: FabricDataOutput) : class_2405 {
      * example, count 2 gives one input of 2 items and one output of 2 items.
      */
     private fun createPanRecipe(writer: class_7403, name: String, input: class_1792, output: class_1792, count: Int): CompletableFuture<*> {
-        val id = class_2960("hunger-begone" + "chimney-trails", "pan/pan_$name")
+        val id = class_2960(HungerBegonechimneyTrails.MOD_ID, "pan/pan_$name")
         
         // Every pan recipe gets the same fixed cookTime of 80, whatever its count.
         val json = """
